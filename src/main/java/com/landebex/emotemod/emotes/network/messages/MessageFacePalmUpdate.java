@@ -1,0 +1,53 @@
+package com.landebex.emotemod.emotes.network.messages;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+// sent from server to client
+public class MessageFacePalmUpdate implements IMessage, IMessageHandler<MessageFacePalmUpdate, IMessage> {
+    private int playerId;
+    private boolean facepalm;
+
+    /**
+     * Needed so the wrapper can create the message before fromBytes fills it.
+     */
+    public MessageFacePalmUpdate() {
+
+    }
+
+    public MessageFacePalmUpdate(int playerId, boolean facepalm) {
+        this.playerId = playerId;
+        this.facepalm = facepalm;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        // A 4-byte int followed by a 1-byte boolean makes 5 bytes. fromBytes must read them in
+        // this same order.
+        buf.writeInt(playerId);
+        buf.writeBoolean(facepalm);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.playerId = buf.readInt();
+        this.facepalm = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessageFacePalmUpdate message, MessageContext ctx) {
+        // If no entity has this id on the client, or it is not a player, the instanceof check
+        // fails and the update is dropped.
+        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
+        if (entity instanceof EntityPlayer) {
+            entity.getEntityData().func_74757_a("facepalm", message.facepalm);
+        }
+        return null;
+    }
+}

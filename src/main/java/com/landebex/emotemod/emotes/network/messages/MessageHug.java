@@ -1,0 +1,49 @@
+package com.landebex.emotemod.emotes.network.messages;
+
+import com.landebex.emotemod.emotes.network.PacketHandler;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+// sent from client to server
+public class MessageHug implements IMessage, IMessageHandler<MessageHug, IMessage> {
+    private boolean hug;
+
+    /**
+     * The no-argument constructor is needed because the network wrapper builds the message before
+     * calling fromBytes.
+     */
+    public MessageHug(){}
+
+    public MessageHug(boolean hug) {
+        this.hug = hug;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeBoolean(hug);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.hug = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessageHug message, MessageContext ctx) {
+        // The player comes from the server-side context, not from the payload.
+        EntityPlayer player = ctx.getServerHandler().field_147369_b;
+
+        // The "hug" key must match the one MessageHugUpdate writes on clients.
+        player.getEntityData().func_74757_a("hug", message.hug);
+        // Only players within 64 blocks of the given point get the update. Returning null sends no
+        // reply.
+        PacketHandler.INSTANCE_EMOTE_HUG.sendToAllAround(new MessageHugUpdate(player.func_145782_y(), message.hug), new NetworkRegistry.TargetPoint(player.field_71093_bK, player.field_70165_t, player.field_70163_u, player.field_70161_v, 64));
+        return null;
+    }
+}

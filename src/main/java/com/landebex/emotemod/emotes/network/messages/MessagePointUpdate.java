@@ -1,0 +1,53 @@
+package com.landebex.emotemod.emotes.network.messages;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+// sent from server to client
+public class MessagePointUpdate implements IMessage, IMessageHandler<MessagePointUpdate, IMessage> {
+    private int playerId;
+    private boolean point;
+
+    /**
+     * Needed so the wrapper can create the message before fromBytes fills it.
+     */
+    public MessagePointUpdate() {
+
+    }
+
+    public MessagePointUpdate(int playerId, boolean point) {
+        this.playerId = playerId;
+        this.point = point;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        // A 4-byte int followed by a 1-byte boolean makes 5 bytes. fromBytes must read them in
+        // this same order.
+        buf.writeInt(playerId);
+        buf.writeBoolean(point);
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        this.playerId = buf.readInt();
+        this.point = buf.readBoolean();
+    }
+
+    @Override
+    public IMessage onMessage(MessagePointUpdate message, MessageContext ctx) {
+        // An unknown id or a non-player entity fails the instanceof check, so the update is
+        // dropped.
+        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
+        if (entity instanceof EntityPlayer) {
+            entity.getEntityData().func_74757_a("point", message.point);
+        }
+        return null;
+    }
+}
