@@ -1,0 +1,12 @@
+// Stand-in for Forge's FMLServerStartingEvent (Forge is not served).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLServerStartingEvent extends FMLStateEvent
+{
+	public FMLServerStartingEvent(Side side)
+	{
+		super(side);
+	}
+}
