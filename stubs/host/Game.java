@@ -46,7 +46,6 @@ public class Game
 {
 	public static final String[] EMOTES = {"hug", "point", "facepalm", "wink", "handsup"};
 
-	public final Side side;
 	public final MinecraftServer server = new MinecraftServer();
 	/** The client and its player model; null on a dedicated server. */
 	public Minecraft client;
@@ -59,7 +58,6 @@ public class Game
 	 */
 	public Game(Side side) throws ReflectiveOperationException
 	{
-		this.side = side;
 		mod = EmoteMod.class.getConstructor().newInstance();
 		for (Field field : EmoteMod.class.getFields())
 		{

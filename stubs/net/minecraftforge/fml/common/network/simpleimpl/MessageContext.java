@@ -2,18 +2,14 @@
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class MessageContext
 {
-	/** Where the message was received. */
-	public final Side side;
 	private final NetHandlerPlayServer serverHandler;
 
-	public MessageContext(NetHandlerPlayServer serverHandler, Side side)
+	public MessageContext(NetHandlerPlayServer serverHandler)
 	{
 		this.serverHandler = serverHandler;
-		this.side = side;
 	}
 
 	/** The sending player's connection, on the server. */

@@ -89,7 +89,7 @@ public class SimpleNetworkWrapper
 		{
 			IMessage message = (IMessage) types[0].getConstructor().newInstance();
 			message.fromBytes(buf);
-			((IMessageHandler) types[1].getConstructor().newInstance()).onMessage(message, new MessageContext(connection, side));
+			((IMessageHandler) types[1].getConstructor().newInstance()).onMessage(message, new MessageContext(connection));
 		}
 		catch (ReflectiveOperationException e)
 		{
