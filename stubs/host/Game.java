@@ -129,8 +129,11 @@ public class Game
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
 
+	/** One tick of single player's server and client, each first running the tasks handed to it. */
 	public void tick()
 	{
+		server.mainThread.runTasks();
+		client.mainThread.runTasks();
 		client.field_71441_e.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
 	}

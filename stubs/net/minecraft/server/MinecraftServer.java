@@ -4,6 +4,10 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import host.MainThread;
+
 import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommandManager;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -14,10 +18,17 @@ public class MinecraftServer
 
 	/** The players connected. */
 	public final List<EntityPlayerMP> players = new ArrayList<>();
+	public final MainThread mainThread = new MainThread();
 
 	public ICommandManager func_71187_D()
 	{
 		return commandManager;
+	}
+
+	/** Runs the task on the server's main thread (addScheduledTask). */
+	public ListenableFuture<Object> func_152344_a(Runnable task)
+	{
+		return mainThread.schedule(task);
 	}
 
 	/** The connected player with this id, or null. */

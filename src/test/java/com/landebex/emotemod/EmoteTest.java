@@ -15,12 +15,22 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
+import com.landebex.emotemod.emotes.network.PacketHandler;
+import com.landebex.emotemod.emotes.network.messages.MessageFacePalmUpdate;
+import com.landebex.emotemod.emotes.network.messages.MessageHandsUpUpdate;
+import com.landebex.emotemod.emotes.network.messages.MessageHugUpdate;
+import com.landebex.emotemod.emotes.network.messages.MessagePointUpdate;
+import com.landebex.emotemod.emotes.network.messages.MessageWinkUpdate;
+
 import host.Game;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
 class EmoteTest
@@ -87,6 +97,41 @@ class EmoteTest
 		assertEquals(Collections.emptyList(), Game.flags(game.server.getPlayer(1)));
 		assertEquals(Collections.emptyList(), Game.flags(game.client.field_71439_g));
 		assertEquals(0, angle.applyAsDouble(game.pose(1)), 1e-5);
+	}
+
+	/** For each emote, its channel and the server's update that player 2 has it on. */
+	static Stream<Arguments> updates()
+	{
+		return Stream.of(
+				Arguments.of("hug", PacketHandler.INSTANCE_EMOTE_HUG, new MessageHugUpdate(2, true)),
+				Arguments.of("point", PacketHandler.INSTANCE_EMOTE_POINT, new MessagePointUpdate(2, true)),
+				Arguments.of("facepalm", PacketHandler.INSTANCE_EMOTE_FACEPALM, new MessageFacePalmUpdate(2, true)),
+				Arguments.of("wink", PacketHandler.INSTANCE_EMOTE_WINK, new MessageWinkUpdate(2, true)),
+				Arguments.of("handsup", PacketHandler.INSTANCE_EMOTE_HANDSUP, new MessageHandsUpUpdate(2, true)));
+	}
+
+	private static void onNetworkThread(Runnable receive) throws InterruptedException
+	{
+		Thread network = new Thread(receive);
+		network.start();
+		network.join();
+	}
+
+	@ParameterizedTest
+	@MethodSource("updates")
+	void aMessageFromTheNetworkThreadChangesPlayersOnlyOnTheMainThread(String emote, SimpleNetworkWrapper channel, IMessage update) throws InterruptedException
+	{
+		List<String> flags = Collections.singletonList(emote);
+		onNetworkThread(() -> game.request(2, emote, true));
+		assertEquals(Collections.emptyList(), Game.flags(game.server.getPlayer(2)));
+		game.tick();
+		assertEquals(flags, Game.flags(game.server.getPlayer(2)));
+
+		game.request(2, emote, false);
+		onNetworkThread(() -> channel.sendToAllAround(update, new NetworkRegistry.TargetPoint(0, 0, 0, 0, 64)));
+		assertEquals(Collections.emptyList(), Game.flags(game.client.field_71441_e.func_73045_a(2)));
+		game.tick();
+		assertEquals(flags, Game.flags(game.client.field_71441_e.func_73045_a(2)));
 	}
 
 	@Test

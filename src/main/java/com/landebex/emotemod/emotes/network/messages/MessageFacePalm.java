@@ -5,6 +5,7 @@ import com.landebex.emotemod.emotes.network.PacketHandler;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -39,11 +40,14 @@ public class MessageFacePalm implements IMessage, IMessageHandler<MessageFacePal
         // The player comes from the server-side context, not from the payload.
         EntityPlayer player = ctx.getServerHandler().field_147369_b;
 
-        // The "facepalm" key must match the one MessageFacePalmUpdate writes on clients.
-        player.getEntityData().func_74757_a("facepalm", message.facepalm);
-        // Only players within 64 blocks of the given point get the update. Returning null sends no
-        // reply.
-        PacketHandler.INSTANCE_EMOTE_FACEPALM.sendToAllAround(new MessageFacePalmUpdate(player.func_145782_y(), message.facepalm), new NetworkRegistry.TargetPoint(player.field_71093_bK, player.field_70165_t, player.field_70163_u, player.field_70161_v, 64));
+        // Messages arrive on the network thread, so the player is changed on the server's main thread.
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
+            // The "facepalm" key must match the one MessageFacePalmUpdate writes on clients.
+            player.getEntityData().func_74757_a("facepalm", message.facepalm);
+            // Only players within 64 blocks of the given point get the update. Returning null sends no
+            // reply.
+            PacketHandler.INSTANCE_EMOTE_FACEPALM.sendToAllAround(new MessageFacePalmUpdate(player.func_145782_y(), message.facepalm), new NetworkRegistry.TargetPoint(player.field_71093_bK, player.field_70165_t, player.field_70163_u, player.field_70161_v, 64));
+        });
         return null;
     }
 }

@@ -42,12 +42,15 @@ public class MessageFacePalmUpdate implements IMessage, IMessageHandler<MessageF
 
     @Override
     public IMessage onMessage(MessageFacePalmUpdate message, MessageContext ctx) {
-        // If no entity has this id on the client, or it is not a player, the instanceof check
-        // fails and the update is dropped.
-        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
-        if (entity instanceof EntityPlayer) {
-            entity.getEntityData().func_74757_a("facepalm", message.facepalm);
-        }
+        // Messages arrive on the network thread, so the world is read on the client's main thread.
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            // If no entity has this id on the client, or it is not a player, the instanceof check
+            // fails and the update is dropped.
+            Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
+            if (entity instanceof EntityPlayer) {
+                entity.getEntityData().func_74757_a("facepalm", message.facepalm);
+            }
+        });
         return null;
     }
 }

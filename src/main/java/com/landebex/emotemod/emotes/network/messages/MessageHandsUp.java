@@ -5,6 +5,7 @@ import com.landebex.emotemod.emotes.network.PacketHandler;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -39,11 +40,14 @@ public class MessageHandsUp implements IMessage, IMessageHandler<MessageHandsUp,
         // The player comes from the server-side context, not from the payload.
         EntityPlayer player = ctx.getServerHandler().field_147369_b;
 
-        // The "handsup" key must match the one MessageHandsUpUpdate writes on clients.
-        player.getEntityData().func_74757_a("handsup", message.handsup);
-        // Only players within 64 blocks of the given point get the update. Returning null sends no
-        // reply.
-        PacketHandler.INSTANCE_EMOTE_HANDSUP.sendToAllAround(new MessageHandsUpUpdate(player.func_145782_y(), message.handsup), new NetworkRegistry.TargetPoint(player.field_71093_bK, player.field_70165_t, player.field_70163_u, player.field_70161_v, 64));
+        // Messages arrive on the network thread, so the player is changed on the server's main thread.
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
+            // The "handsup" key must match the one MessageHandsUpUpdate writes on clients.
+            player.getEntityData().func_74757_a("handsup", message.handsup);
+            // Only players within 64 blocks of the given point get the update. Returning null sends no
+            // reply.
+            PacketHandler.INSTANCE_EMOTE_HANDSUP.sendToAllAround(new MessageHandsUpUpdate(player.func_145782_y(), message.handsup), new NetworkRegistry.TargetPoint(player.field_71093_bK, player.field_70165_t, player.field_70163_u, player.field_70161_v, 64));
+        });
         return null;
     }
 }

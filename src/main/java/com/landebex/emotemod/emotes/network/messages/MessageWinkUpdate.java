@@ -42,12 +42,15 @@ public class MessageWinkUpdate implements IMessage, IMessageHandler<MessageWinkU
 
     @Override
     public IMessage onMessage(MessageWinkUpdate message, MessageContext ctx) {
-        // An unknown id or a non-player entity fails the instanceof check, so the update is
-        // dropped.
-        Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
-        if (entity instanceof EntityPlayer) {
-            entity.getEntityData().func_74757_a("wink", message.wink);
-        }
+        // Messages arrive on the network thread, so the world is read on the client's main thread.
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            // An unknown id or a non-player entity fails the instanceof check, so the update is
+            // dropped.
+            Entity entity = Minecraft.func_71410_x().field_71441_e.func_73045_a(message.playerId);
+            if (entity instanceof EntityPlayer) {
+                entity.getEntityData().func_74757_a("wink", message.wink);
+            }
+        });
         return null;
     }
 }
