@@ -134,8 +134,9 @@ public class Game
 	{
 		server.mainThread.runTasks();
 		client.mainThread.runTasks();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		client.field_71441_e.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent());
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	/** The request that the player's own client sends when its key goes down or up. */

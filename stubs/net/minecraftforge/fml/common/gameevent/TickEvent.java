@@ -5,8 +5,24 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class TickEvent extends Event
 {
-	/** Posted every client tick. */
+	public enum Phase
+	{
+		START, END
+	}
+
+	public final Phase phase;
+
+	public TickEvent(Phase phase)
+	{
+		this.phase = phase;
+	}
+
+	/** Posted twice every client tick: at its start and at its end. */
 	public static class ClientTickEvent extends TickEvent
 	{
+		public ClientTickEvent(Phase phase)
+		{
+			super(phase);
+		}
 	}
 }

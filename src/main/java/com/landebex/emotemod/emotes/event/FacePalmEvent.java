@@ -48,10 +48,12 @@ public class FacePalmEvent
    @SubscribeEvent
       public void onTick(TickEvent.ClientTickEvent event)
       {
+   	      // Posted at the start and at the end of each tick; the counter steps once, at the end.
+   	      if(event.phase != TickEvent.Phase.END) { return; }
    	      // Saved before stepping so the model can blend the previous and current values.
    	      prevFacePalmHeld = facepalmHeld;
    	      // The counter climbs to 8 while active and drops back to 0 after release, one step per
-   	      // tick event.
+   	      // tick.
    	      if(facepalm && facepalmHeld < MAX_FacePalm_HELD) 
    	      {
    		         facepalmHeld++;

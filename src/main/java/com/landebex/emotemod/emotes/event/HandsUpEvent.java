@@ -47,9 +47,11 @@ public class HandsUpEvent {
    @SubscribeEvent
       public void onTick(TickEvent.ClientTickEvent event)
       {
+   	      // Posted at the start and at the end of each tick; the counter steps once, at the end.
+   	      if(event.phase != TickEvent.Phase.END) { return; }
    	      // Copied first so rendering can interpolate between this and the new value.
    	      prevHandsUpHeld = handsupHeld;
-   	      // Ramps between 0 and MAX_HandsUp_HELD, one step per tick event, never leaving that
+   	      // Ramps between 0 and MAX_HandsUp_HELD, one step per tick, never leaving that
    	      // range.
    	      if(handsup && handsupHeld < MAX_HandsUp_HELD) 
    	      {

@@ -50,6 +50,8 @@ public class HugEvent
    @SubscribeEvent
       public void onTick(TickEvent.ClientTickEvent event)
       {
+         // Posted at the start and at the end of each tick; the counter steps once, at the end.
+         if(event.phase != TickEvent.Phase.END) { return; }
          // Kept so the model can interpolate between the last and current counter value.
          prevHugHeld = hugHeld;
          // Counts up to MAX_Hug_HELD while hugging and back down to 0 afterwards, so the pose

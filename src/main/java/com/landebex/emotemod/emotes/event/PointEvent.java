@@ -47,9 +47,11 @@ public class PointEvent
    @SubscribeEvent
       public void onTick(TickEvent.ClientTickEvent event)
       {
+   	      // Posted at the start and at the end of each tick; the counter steps once, at the end.
+   	      if(event.phase != TickEvent.Phase.END) { return; }
    	      // Stored before stepping so the model can blend between the two values.
    	      prevPointHeld = pointHeld;
-   	      // Stays within 0 to MAX_Point_HELD, moving one step per tick event toward the held or
+   	      // Stays within 0 to MAX_Point_HELD, moving one step per tick toward the held or
    	      // released end.
    	      if(point && pointHeld < MAX_Point_HELD) 
    	      {

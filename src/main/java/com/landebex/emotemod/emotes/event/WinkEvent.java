@@ -47,9 +47,11 @@ public class WinkEvent
    @SubscribeEvent
       public void onTick(TickEvent.ClientTickEvent event)
       {
+   	      // Posted at the start and at the end of each tick; the counter steps once, at the end.
+   	      if(event.phase != TickEvent.Phase.END) { return; }
    	      // Copied first so the pose can be interpolated between this and the new value.
    	      prevWinkHeld = winkHeld;
-   	      // Moves one step per tick event, bounded by 0 and MAX_Wink_HELD.
+   	      // Moves one step per tick, bounded by 0 and MAX_Wink_HELD.
    	      if(wink && winkHeld < MAX_Wink_HELD) 
    	      {
    		         winkHeld++;
