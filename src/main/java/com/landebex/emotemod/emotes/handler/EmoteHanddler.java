@@ -20,6 +20,8 @@ public class EmoteHanddler
 
 	public static void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity, ModelBiped modelPlayer) 
 	{
+  	   // The frame's partial tick, so the local player's pose blends between counter steps.
+  	   thirdPersonPartialTicks = Minecraft.func_71410_x().func_184121_ak();
   	   // Entity ids tell the local player apart, since only the local player has the counters in
   	   // the event classes.
   	   boolean isOurPlayer = entity.func_145782_y() == Minecraft.func_71410_x().field_71439_g.func_145782_y();
