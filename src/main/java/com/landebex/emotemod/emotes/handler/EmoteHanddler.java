@@ -49,38 +49,38 @@ public class EmoteHanddler
     		{
     			// Blended fraction from 0 to 1. For example, prev 3, held 4 and partial 0.5 give
     			// 3.5 / 8 = 0.4375, so -90 * 0.4375 is about -39 degrees.
-    			float heldPercent1 = (HugEvent.prevHugHeld + (HugEvent.hugHeld - HugEvent.prevHugHeld) * thirdPersonPartialTicks) / HugEvent.MAX_Hug_HELD;
+    			float heldPercent = (HugEvent.prevHugHeld + (HugEvent.hugHeld - HugEvent.prevHugHeld) * thirdPersonPartialTicks) / HugEvent.MAX_Hug_HELD;
           	// Other players have no local counter, so they jump straight to the full pose.
-          	if(!isOurPlayer) { heldPercent1 = 1.0F; }
-         	modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-90 * heldPercent1);
-            modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-90 * heldPercent1);
+          	if(!isOurPlayer) { heldPercent = 1.0F; }
+         	modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-90 * heldPercent);
+            modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-90 * heldPercent);
     		}
         	else if(entity.getEntityData().func_74767_n("point") || isOurPlayer && PointEvent.prevPointHeld > 0)
        	{
-       		float heldPercent1 = (PointEvent.prevPointHeld + (PointEvent.pointHeld - PointEvent.prevPointHeld) * thirdPersonPartialTicks) / PointEvent.MAX_Point_HELD;
-          	if(!isOurPlayer) { heldPercent1 = 1.0F; }
-            modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-90 * heldPercent1);
+       		float heldPercent = (PointEvent.prevPointHeld + (PointEvent.pointHeld - PointEvent.prevPointHeld) * thirdPersonPartialTicks) / PointEvent.MAX_Point_HELD;
+          	if(!isOurPlayer) { heldPercent = 1.0F; }
+            modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-90 * heldPercent);
        	}
         	else if(entity.getEntityData().func_74767_n("facepalm") || isOurPlayer && FacePalmEvent.prevFacePalmHeld > 0)
        	{
-       		float heldPercent1 = (FacePalmEvent.prevFacePalmHeld + (FacePalmEvent.facepalmHeld - FacePalmEvent.prevFacePalmHeld) * thirdPersonPartialTicks) / FacePalmEvent.MAX_FacePalm_HELD;
-          	if(!isOurPlayer) { heldPercent1 = 1.0F; }
+       		float heldPercent = (FacePalmEvent.prevFacePalmHeld + (FacePalmEvent.facepalmHeld - FacePalmEvent.prevFacePalmHeld) * thirdPersonPartialTicks) / FacePalmEvent.MAX_FacePalm_HELD;
+          	if(!isOurPlayer) { heldPercent = 1.0F; }
          	// Both angles share one fraction, so the pose grows along a single path.
-         	modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-125 * heldPercent1);
-           	modelPlayer.field_178724_i.field_78796_g = (float) Math.toRadians(50 * heldPercent1);
+         	modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-125 * heldPercent);
+           	modelPlayer.field_178724_i.field_78796_g = (float) Math.toRadians(50 * heldPercent);
 
          	// These two parts get identical rotations so they stay aligned.
-         	modelPlayer.field_78116_c.field_78795_f = (float) Math.toRadians(13 * heldPercent1);
-         	modelPlayer.field_78116_c.field_78796_g = (float) Math.toRadians(-15 * heldPercent1);
-         	modelPlayer.field_78116_c.field_78808_h = (float) Math.toRadians(3 * heldPercent1);
-         	modelPlayer.field_178720_f.field_78795_f = (float) Math.toRadians(13 * heldPercent1);
-         	modelPlayer.field_178720_f.field_78796_g = (float) Math.toRadians(-15 * heldPercent1);
-         	modelPlayer.field_178720_f.field_78808_h = (float) Math.toRadians(3 * heldPercent1);
+         	modelPlayer.field_78116_c.field_78795_f = (float) Math.toRadians(13 * heldPercent);
+         	modelPlayer.field_78116_c.field_78796_g = (float) Math.toRadians(-15 * heldPercent);
+         	modelPlayer.field_78116_c.field_78808_h = (float) Math.toRadians(3 * heldPercent);
+         	modelPlayer.field_178720_f.field_78795_f = (float) Math.toRadians(13 * heldPercent);
+         	modelPlayer.field_178720_f.field_78796_g = (float) Math.toRadians(-15 * heldPercent);
+         	modelPlayer.field_178720_f.field_78808_h = (float) Math.toRadians(3 * heldPercent);
        	}
         	else if(entity.getEntityData().func_74767_n("wink") || isOurPlayer && WinkEvent.prevWinkHeld > 0)
        	{
-       		float heldPercent1 = (WinkEvent.prevWinkHeld + (WinkEvent.winkHeld - WinkEvent.prevWinkHeld) * thirdPersonPartialTicks) / WinkEvent.MAX_Wink_HELD;
-          	if(!isOurPlayer) { heldPercent1 = 1.0F; }
+       		float heldPercent = (WinkEvent.prevWinkHeld + (WinkEvent.winkHeld - WinkEvent.prevWinkHeld) * thirdPersonPartialTicks) / WinkEvent.MAX_Wink_HELD;
+          	if(!isOurPlayer) { heldPercent = 1.0F; }
          	// These are fixed radian values, not scaled by the fraction, so the wink pose shows at
          	// full strength at once; 1.570796 is pi/2.
          	modelPlayer.field_178723_h.field_78795_f = -0.1F;
@@ -93,13 +93,13 @@ public class EmoteHanddler
       	}
          else if(entity.getEntityData().func_74767_n("handsup") || isOurPlayer && HandsUpEvent.prevHandsUpHeld > 0)
          {
-         	float heldPercent1 = (HandsUpEvent.prevHandsUpHeld + (HandsUpEvent.handsupHeld - HandsUpEvent.prevHandsUpHeld) * thirdPersonPartialTicks) / HandsUpEvent.MAX_HandsUp_HELD;
-          	if(!isOurPlayer) { heldPercent1 = 1.0F; }
+         	float heldPercent = (HandsUpEvent.prevHandsUpHeld + (HandsUpEvent.handsupHeld - HandsUpEvent.prevHandsUpHeld) * thirdPersonPartialTicks) / HandsUpEvent.MAX_HandsUp_HELD;
+          	if(!isOurPlayer) { heldPercent = 1.0F; }
          	// Mirrored pose: both parts share the pitch, and their yaw is 75 and -75 degrees.
-         	modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-135 * heldPercent1);
-           	modelPlayer.field_178723_h.field_78796_g = (float) Math.toRadians(75 * heldPercent1);
-         	modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-135 * heldPercent1);
-           	modelPlayer.field_178724_i.field_78796_g = (float) Math.toRadians(-75 * heldPercent1);
+         	modelPlayer.field_178723_h.field_78795_f = (float) Math.toRadians(-135 * heldPercent);
+           	modelPlayer.field_178723_h.field_78796_g = (float) Math.toRadians(75 * heldPercent);
+         	modelPlayer.field_178724_i.field_78795_f = (float) Math.toRadians(-135 * heldPercent);
+           	modelPlayer.field_178724_i.field_78796_g = (float) Math.toRadians(-75 * heldPercent);
          }
    }
 }
