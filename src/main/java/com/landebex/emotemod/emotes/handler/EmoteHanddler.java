@@ -36,8 +36,6 @@ public class EmoteHanddler
    	// Triangle wave: it rises from -0.5 to 0.5 while ticks goes from 0 to 1, then falls back while
    	// ticks goes from 1 to 2.
    	float waving = ticks - 0.5f;
-   	float z = 0;
-   	float y = 0;
 
    	if (ticks > 1){
       		waving = 1.5f - ticks;
