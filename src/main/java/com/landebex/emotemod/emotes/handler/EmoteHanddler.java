@@ -29,8 +29,8 @@ public class EmoteHanddler
    	// ticks advances by 1 every 8 entity ticks, is blended by the partial tick, and wraps into [0,
    	// 2). Example: age 20 with partial 0.5 gives 2.5625, which wraps to 0.5625.
    	float ticks = entity.field_70173_aa / 8f;
-   	float ticks2 = (entity.field_70173_aa + 1) / 8f;
-   	ticks += (ticks2 - ticks) * Minecraft.func_71410_x().func_184121_ak();
+   	float nextTicks = (entity.field_70173_aa + 1) / 8f;
+   	ticks += (nextTicks - ticks) * Minecraft.func_71410_x().func_184121_ak();
    	ticks = ticks % 2;
 
    	// Triangle wave: it rises from -0.5 to 0.5 while ticks goes from 0 to 1, then falls back while
