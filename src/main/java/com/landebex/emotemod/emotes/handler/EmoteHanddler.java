@@ -83,9 +83,9 @@ public class EmoteHanddler
          	// full strength at once; 1.570796 is pi/2.
          	modelPlayer.field_178723_h.field_78795_f = -0.1F;
          	modelPlayer.field_178723_h.field_78796_g = 1.570796F;
-         	// Swings 0.5 radian either side of 2.14159 (pi - 1). At factor 0.27 one full swing
-         	// takes about 23.3 units of the world counter.
-         	modelPlayer.field_178723_h.field_78808_h = (float) (2.141592653589793 - Math.sin(entity.field_70170_p.func_82737_E() * 0.27F) * 0.5);
+         	// Swings 0.5 radian either side of pi - 1. At factor 0.27 one full swing takes about 23.3
+         	// units of the world counter.
+         	modelPlayer.field_178723_h.field_78808_h = (float) (Math.PI - 1 - Math.sin(entity.field_70170_p.func_82737_E() * 0.27F) * 0.5);
 
             modelPlayer.field_178724_i.field_78808_h = -0.3346075F;
       	}
